@@ -854,7 +854,8 @@ public class FirstSide extends Activity {
 
 							}
 					  }		
-			   
+			   // The labels show the new score and round as soon as the answer is scored.
+			   showCounters();
 			   }
 					
    
@@ -951,7 +952,7 @@ public class FirstSide extends Activity {
 						  
 						  
 					  }
-			     
+			   showCounters();
 			   }	
 
 
@@ -1042,7 +1043,7 @@ public class FirstSide extends Activity {
 
 							}
 					  }
-			   
+			   showCounters();
 			   }
 
 	}; 
@@ -1352,6 +1353,14 @@ public class FirstSide extends Activity {
 						
 				  }
 				
+	}
+
+	/**
+	 * Shows the score as "(13)" and the round as "13/20".
+	 */
+	private void showCounters(){
+		tvScore.setText("("+Integer.toString(counter_score)+")");
+		tvRound.setText(Integer.toString(counter_round)+"/"+Integer.toString(intFinRoundCounter));
 	}
 
 	/**
