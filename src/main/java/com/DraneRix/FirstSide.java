@@ -321,13 +321,15 @@ public class FirstSide extends Activity {
 					btn_fs_question.setText(Question);
 					
 					
-					// Level 5 shows automatic mode as on and level 4 as off, as in the toggle
-					// listener.
+					// Level 5 shows automatic mode as on and level 4 as off, and off shows the reset
+					// and answer buttons, as in the toggle listener.
 					automatic_on_checked = savedInstanceState.getBoolean("MyAutomatic_on_off");
 					if(automatic_on_checked==true){
 						drawable_automatic_on_off.setLevel(5); 
 					}else{
 						drawable_automatic_on_off.setLevel(4); 	
+						btn_fs_replay.setVisibility(View.VISIBLE);
+						btn_fs_right_answer.setVisibility(View.VISIBLE);
 					}
 					
 					btn_fs_answer_a = (Button) this.findViewById(R.id.btn_fs_answer_a);

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Menu;
+import android.view.View;
 
 import java.util.Locale;
 
@@ -120,6 +121,8 @@ public class MenuAndStateTest extends FirstSideTestBase {
 		assertArrayEquals(texts, new String[] {text(R.id.btn_fs_question), text(R.id.btn_fs_answer_a),
 				text(R.id.btn_fs_answer_b), text(R.id.btn_fs_answer_c)});
 		assertEquals(4, level(R.id.btn_fs_automatic_on_off));
+		assertEquals(View.VISIBLE, button(R.id.btn_fs_replay).getVisibility());
+		assertEquals(View.VISIBLE, button(R.id.btn_fs_answer).getVisibility());
 
 		// the question still waits for its answer, and the right one still scores
 		tap(R.id.btn_fs_ok);
