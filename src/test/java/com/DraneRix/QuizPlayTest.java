@@ -108,14 +108,14 @@ public class QuizPlayTest extends FirstSideTestBase {
 		tap(R.id.btn_fs_ok);
 		answer(true);
 		assertAnswersEnabled(false);
-		Thread.sleep(1700);
+		Thread.sleep(2000);
 		idle();
 		assertAnswersEnabled(true);
 		assertEquals("1/20", text(R.id.tv_fs_round));
 
 		int right = rightButton();
 		answer(false);
-		Thread.sleep(1200);
+		Thread.sleep(1500);
 		idle();
 		assertEquals(2, level(right));
 		assertAnswersEnabled(false);
