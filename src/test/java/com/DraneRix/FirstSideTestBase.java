@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class FirstSideTestBase {
 
 	static final File DB_FILE = new File("/data/data/com.DraneRix/databases/CO_CC_L1_2000");
+	static final int[] ANSWERS = {R.id.btn_fs_answer_a, R.id.btn_fs_answer_b, R.id.btn_fs_answer_c};
 
 	ActivityController<FirstSide> controller;
 	FirstSide activity;
@@ -35,10 +36,9 @@ public abstract class FirstSideTestBase {
 		stringOk.set(null, "Start");
 	}
 
-	FirstSide start() {
+	void start() {
 		controller = Robolectric.buildActivity(FirstSide.class).setup();
 		activity = controller.get();
-		return activity;
 	}
 
 	Button button(int id) {
@@ -85,7 +85,7 @@ public abstract class FirstSideTestBase {
 		boolean country = text(R.id.tv_fs_from_lang).equals("Ctry");
 		String answer = lookUp(DataBaseHelper.getTableName(), country ? "german" : "english", question,
 				country ? "english" : "german");
-		for (int id : new int[] {R.id.btn_fs_answer_a, R.id.btn_fs_answer_b, R.id.btn_fs_answer_c}) {
+		for (int id : ANSWERS) {
 			if (text(id).equals(answer)) {
 				return id;
 			}

@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QuizPlayTest extends FirstSideTestBase {
 
-	static final int[] ANSWERS = {R.id.btn_fs_answer_a, R.id.btn_fs_answer_b, R.id.btn_fs_answer_c};
-
 	static String toast() {
 		return ShadowToast.getTextOfLatestToast();
 	}
