@@ -41,9 +41,10 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 		public DataBaseHelper(Context context) {
 			super(context, DataBaseHelper.getDbName(),null, getDatenbankVersion());
 			this.myContext = context;
-			// The table is picked from the device language code, so switching the device language
-			// changes which table the queries read. Any language not listed here falls back to the
-			// English table.
+			// The table is picked from the ISO 639 language code that the device reports (ja, ko, da,
+			// el, sv, nb for Norwegian Bokmål, and Indonesian also as the legacy "in"), so switching
+			// the device language changes which table the queries read. Any language not listed here
+			// falls back to the English table.
 			String my_language = Locale.getDefault().getLanguage();
 			//Set the table name depending on language
 			if (my_language.equalsIgnoreCase("en")) {
@@ -62,27 +63,27 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 		    		this.TABLE_NAME = "CO_CC_L1_2000_cn";}
 		    	else if (my_language.equalsIgnoreCase("pt")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_pt";}
-		    	else if (my_language.equalsIgnoreCase("jp")) {
+		    	else if (my_language.equalsIgnoreCase("ja")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_jp";}
 		    	else if (my_language.equalsIgnoreCase("ru")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_ru";}
-		    	else if (my_language.equalsIgnoreCase("kr")) {
+		    	else if (my_language.equalsIgnoreCase("ko")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_kr";}
 		    	else if (my_language.equalsIgnoreCase("nl")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_nl";}
-		    	else if (my_language.equalsIgnoreCase("id")) {
+		    	else if (my_language.equalsIgnoreCase("id") || my_language.equalsIgnoreCase("in")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_id";}
-		    	else if (my_language.equalsIgnoreCase("dk")) {
+		    	else if (my_language.equalsIgnoreCase("da")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_dk";}
 		    	else if (my_language.equalsIgnoreCase("fi")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_fi";}
-		    	else if (my_language.equalsIgnoreCase("gr")) {
+		    	else if (my_language.equalsIgnoreCase("el")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_gr";}
 		    	else if (my_language.equalsIgnoreCase("pl")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_pl";}
-		    	else if (my_language.equalsIgnoreCase("no")) {
+		    	else if (my_language.equalsIgnoreCase("no") || my_language.equalsIgnoreCase("nb")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_no";}
-		    	else if (my_language.equalsIgnoreCase("se")) {
+		    	else if (my_language.equalsIgnoreCase("sv")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_se";}
 		    	else if (my_language.equalsIgnoreCase("tr")) {
 		    		this.TABLE_NAME = "CO_CC_L1_2000_tr";}
@@ -107,10 +108,11 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 			
 		/**Copies the database from the assets folder to the system specific path*/
 		private void CopyFiles() {
-		try {
+		// Both streams are closed when the copy ends, also when it fails.
+		try (
 			// The asset must carry exactly the database name, with no extension, because the same
 			// name is used for the asset and for the target file.
-			InputStream myInput = myContext.getAssets().open(DataBaseHelper.getDbName());
+			InputStream myInput = myContext.getAssets().open(DataBaseHelper.getDbName())) {
 			// Path to the database file
 			File outfile = new File(DB_PATH, DataBaseHelper.getDbName());
 			// The databases directory does not exist until the first database is created, so it is
@@ -121,17 +123,15 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 		    if (myInput == null) {
 		      throw new RuntimeException("stream is null");
 		    }
-		    FileOutputStream out = new FileOutputStream(outfile);
-		    byte[] buf = new byte[128];
-		    int len;
-		    // read returns -1 at end of stream, which ends the loop. The 128-byte buffer only sets
-		    // how many bytes are moved per step.
-		    while ((len = myInput.read(buf)) > 0) {
-		      out.write(buf, 0, len);
+		    try (FileOutputStream out = new FileOutputStream(outfile)) {
+		      byte[] buf = new byte[128];
+		      int len;
+		      // read returns -1 at end of stream, which ends the loop. The 128-byte buffer only
+		      // sets how many bytes are moved per step.
+		      while ((len = myInput.read(buf)) > 0) {
+		        out.write(buf, 0, len);
+		      }
 		    }
-		    // Close the streams
-		    myInput.close();
-		    out.close();
 		  } catch (IOException e) {
 		    // Copy failures come out as RuntimeException, not as the IOException that
 		    // createDataBase declares.

@@ -347,6 +347,11 @@ public class FirstSide extends Activity {
 					chk_delete =savedInstanceState.getBoolean("MyChk_delete");
 					
 					checked =savedInstanceState.getBoolean("MyChecked");
+					// checked is true before the first question and after an answer, and then the
+					// answer buttons stay disabled until OK draws a question, as before recreation.
+					if(checked){
+						disableButtons();
+					}
 					intPercent =savedInstanceState.getDouble("MyintPercent");
 									
 			
@@ -589,29 +594,29 @@ public class FirstSide extends Activity {
 		 				   url="http://zh.m.wikipedia.org/wiki/";
 		   				}else if(LANGUAGE.equalsIgnoreCase("pt")){
 		 				   url="http://pt.m.wikipedia.org/wiki/";
-		   				}else if(LANGUAGE.equalsIgnoreCase("jp")){
-		   				   url="http://jp.m.wikipedia.org/wiki/";
+		   				}else if(LANGUAGE.equalsIgnoreCase("ja")){
+		   				   url="http://ja.m.wikipedia.org/wiki/";
 		   				}else if(LANGUAGE.equalsIgnoreCase("ru")){
 		   				   url="http://ru.m.wikipedia.org/wiki/";
-		   				}else if(LANGUAGE.equalsIgnoreCase("kr")){
-		   				   url="http://kr.m.wikipedia.org/wiki/";
+		   				}else if(LANGUAGE.equalsIgnoreCase("ko")){
+		   				   url="http://ko.m.wikipedia.org/wiki/";
 		   				}else if(LANGUAGE.equalsIgnoreCase("nl")){
 		   				   url="http://nl.m.wikipedia.org/wiki/";
 		   				}
-		   				else if(LANGUAGE.equalsIgnoreCase("id")){
+		   				else if(LANGUAGE.equalsIgnoreCase("id") || LANGUAGE.equalsIgnoreCase("in")){
 				 				   url="http://id.m.wikipedia.org/wiki/";
-			   				}else if(LANGUAGE.equalsIgnoreCase("dk")){
-			 				   url="http://dk.m.wikipedia.org/wiki/";
+			   				}else if(LANGUAGE.equalsIgnoreCase("da")){
+			 				   url="http://da.m.wikipedia.org/wiki/";
 			   				}else if(LANGUAGE.equalsIgnoreCase("fi")){
 			 				   url="http://fi.m.wikipedia.org/wiki/";
-			   				}else if(LANGUAGE.equalsIgnoreCase("gr")){
-			 				   url="http://gr.m.wikipedia.org/wiki/";
+			   				}else if(LANGUAGE.equalsIgnoreCase("el")){
+			 				   url="http://el.m.wikipedia.org/wiki/";
 			   				}else if(LANGUAGE.equalsIgnoreCase("pl")){
 			 				   url="http://pl.m.wikipedia.org/wiki/";
-			   				}else if(LANGUAGE.equalsIgnoreCase("no")){
+			   				}else if(LANGUAGE.equalsIgnoreCase("no") || LANGUAGE.equalsIgnoreCase("nb")){
 			 				   url="http://no.m.wikipedia.org/wiki/";
-			   				}else if(LANGUAGE.equalsIgnoreCase("se")){
-			 				   url="http://se.m.wikipedia.org/wiki/";
+			   				}else if(LANGUAGE.equalsIgnoreCase("sv")){
+			 				   url="http://sv.m.wikipedia.org/wiki/";
 			   				}
 		   				else if(LANGUAGE.equalsIgnoreCase("tr")){
 			   				   url="http://tr.m.wikipedia.org/wiki/";
@@ -654,15 +659,17 @@ public class FirstSide extends Activity {
 				   getLanguageFrom();
 				   getLanguageto();
 
+				   // checked is cleared only once a question is on screen, so OK can try again
+				   // after a failed query.
 				   try {
 					displayQuestion();
+					checked=false;
 				   } catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				   } catch (Exception e) {
 					e.printStackTrace();
 				   }
 			
-				   checked=false;    		   
 			   } 	   
 		}
 		
@@ -1092,12 +1099,12 @@ public class FirstSide extends Activity {
 		
 		// generate 4 random & different values
 		for (int i = 0; i < values.length; i++) {
-			// Each slot is drawn again until its value differs from every slot, so the four
-			// indices are distinct. i-- retries the same slot after a duplicate. values[0] becomes
-			// the right answer and values[1..3] the wrong-answer candidates.
+			// Each slot is drawn again until its value differs from every slot filled before it,
+			// so the four indices are distinct. i-- retries the same slot after a duplicate.
+			// values[0] becomes the right answer and values[1..3] the wrong-answer candidates.
 			int value = myRandom.nextInt(intFinRandomCounter);
 			boolean valueAlreadyPresent = false;
-			for (int j = 0; j < values.length; j++) {
+			for (int j = 0; j < i; j++) {
 				if (values[j] == value) {
 				valueAlreadyPresent = true;
 				break;
@@ -1168,6 +1175,11 @@ public class FirstSide extends Activity {
 					c4=db.getWrongAns(wrongAnswerIndexC, strLanguageTo);
 					btn_fs_answer_c.setText(c4.getString(0));
 				}
+				// Each of the four cursors was read once, so all are closed here.
+				c1.close();
+				c2.close();
+				c3.close();
+				c4.close();
 
 				  //Background of the buttons
 				  drawable_a.setLevel(1); 

@@ -131,6 +131,16 @@ public class MenuAndStateTest extends FirstSideTestBase {
 		assertEquals(2, level(right));
 		assertEquals("(2)", text(R.id.tv_fs_score));
 		assertEquals("2/20", text(R.id.tv_fs_round));
+
+		// an answered question stays answered through recreation
+		controller.recreate();
+		activity = controller.get();
+		for (int id : ANSWERS) {
+			assertFalse(button(id).isEnabled());
+		}
+		tap(right);
+		assertEquals("(2)", text(R.id.tv_fs_score));
+		assertEquals("2/20", text(R.id.tv_fs_round));
 	}
 
 	@Test
@@ -151,8 +161,9 @@ public class MenuAndStateTest extends FirstSideTestBase {
 	public void everyLanguageReadsATableOfTheAssetAndOthersReadTheEnglishOne() {
 		start();
 		String[][] languages = {{"en", "en"}, {"de", "de"}, {"es", "es"}, {"fr", "fr"}, {"it", "it"}, {"zh", "cn"},
-				{"pt", "pt"}, {"jp", "jp"}, {"ru", "ru"}, {"kr", "kr"}, {"nl", "nl"}, {"id", "id"}, {"dk", "dk"},
-				{"fi", "fi"}, {"gr", "gr"}, {"pl", "pl"}, {"no", "no"}, {"se", "se"}, {"tr", "tr"}, {"sw", "en"}};
+				{"pt", "pt"}, {"ja", "jp"}, {"ru", "ru"}, {"ko", "kr"}, {"nl", "nl"}, {"id", "id"}, {"da", "dk"},
+				{"fi", "fi"}, {"el", "gr"}, {"pl", "pl"}, {"no", "no"}, {"nb", "no"}, {"sv", "se"}, {"tr", "tr"},
+				{"sw", "en"}};
 		Locale device = Locale.getDefault();
 		try {
 			for (String[] language : languages) {

@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -192,6 +194,19 @@ public class QuizPlayTest extends FirstSideTestBase {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("http://en.m.wikipedia.org/wiki/" + text(R.id.btn_fs_question).replace(" ", "_"),
 				intent.getDataString());
+
+		// a Japanese device reports "ja" and gets the Japanese site
+		Locale device = Locale.getDefault();
+		try {
+			Locale.setDefault(Locale.JAPANESE);
+			controller.recreate();
+			activity = controller.get();
+			tap(R.id.btn_fs_wiki);
+			assertEquals("http://ja.m.wikipedia.org/wiki/" + text(R.id.btn_fs_question).replace(" ", "_"),
+					shadowOf(activity).getNextStartedActivity().getDataString());
+		} finally {
+			Locale.setDefault(device);
+		}
 	}
 
 	/** Plays a round of 20 with the given number of right answers, then presses Next. */
