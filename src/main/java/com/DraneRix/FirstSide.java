@@ -385,9 +385,7 @@ public class FirstSide extends Activity {
 	strFromLang=String.valueOf(tvFromLang.getText());
 	strToLang=String.valueOf(tvToLang.getText());
 	
-	// The score shows as "(13)" and the round as "13/20".
-	tvScore.setText("("+Integer.toString(counter_score)+")");
-	tvRound.setText(Integer.toString(counter_round)+"/"+Integer.toString(intFinRoundCounter));
+	showCounters();
 	
 	
 }
@@ -1194,8 +1192,7 @@ public class FirstSide extends Activity {
 				  stringOk="Next";
 				  btn_fs_ok.setText(stringOk);				
 				  
-				  tvScore.setText("("+Integer.toString(counter_score)+")");
-				  tvRound.setText(Integer.toString(counter_round)+"/"+Integer.toString(intFinRoundCounter));
+				  showCounters();
 				  
 				  chk_delete=false;
 				  
