@@ -50,44 +50,44 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 			if (my_language.equalsIgnoreCase("en")) {
 				// TABLE_NAME is static, so the helper constructed last decides the table returned
 				// by getTableName() for every caller.
-				this.TABLE_NAME = "CO_CC_L1_2000_en";}
+				TABLE_NAME = "CO_CC_L1_2000_en";}
 		    	else if (my_language.equalsIgnoreCase("de")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_de";}
+		    		TABLE_NAME = "CO_CC_L1_2000_de";}
 		    	else if (my_language.equalsIgnoreCase("es")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_es";}
+		    		TABLE_NAME = "CO_CC_L1_2000_es";}
 		    	else if (my_language.equalsIgnoreCase("fr")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_fr";}
+		    		TABLE_NAME = "CO_CC_L1_2000_fr";}
 		    	else if (my_language.equalsIgnoreCase("it")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_it";}
+		    		TABLE_NAME = "CO_CC_L1_2000_it";}
 		    	else if (my_language.equalsIgnoreCase("zh")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_cn";}
+		    		TABLE_NAME = "CO_CC_L1_2000_cn";}
 		    	else if (my_language.equalsIgnoreCase("pt")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_pt";}
+		    		TABLE_NAME = "CO_CC_L1_2000_pt";}
 		    	else if (my_language.equalsIgnoreCase("ja")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_jp";}
+		    		TABLE_NAME = "CO_CC_L1_2000_jp";}
 		    	else if (my_language.equalsIgnoreCase("ru")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_ru";}
+		    		TABLE_NAME = "CO_CC_L1_2000_ru";}
 		    	else if (my_language.equalsIgnoreCase("ko")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_kr";}
+		    		TABLE_NAME = "CO_CC_L1_2000_kr";}
 		    	else if (my_language.equalsIgnoreCase("nl")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_nl";}
+		    		TABLE_NAME = "CO_CC_L1_2000_nl";}
 		    	else if (my_language.equalsIgnoreCase("id") || my_language.equalsIgnoreCase("in")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_id";}
+		    		TABLE_NAME = "CO_CC_L1_2000_id";}
 		    	else if (my_language.equalsIgnoreCase("da")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_dk";}
+		    		TABLE_NAME = "CO_CC_L1_2000_dk";}
 		    	else if (my_language.equalsIgnoreCase("fi")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_fi";}
+		    		TABLE_NAME = "CO_CC_L1_2000_fi";}
 		    	else if (my_language.equalsIgnoreCase("el")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_gr";}
+		    		TABLE_NAME = "CO_CC_L1_2000_gr";}
 		    	else if (my_language.equalsIgnoreCase("pl")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_pl";}
+		    		TABLE_NAME = "CO_CC_L1_2000_pl";}
 		    	else if (my_language.equalsIgnoreCase("no") || my_language.equalsIgnoreCase("nb")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_no";}
+		    		TABLE_NAME = "CO_CC_L1_2000_no";}
 		    	else if (my_language.equalsIgnoreCase("sv")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_se";}
+		    		TABLE_NAME = "CO_CC_L1_2000_se";}
 		    	else if (my_language.equalsIgnoreCase("tr")) {
-		    		this.TABLE_NAME = "CO_CC_L1_2000_tr";}
-		    	else {this.TABLE_NAME = "CO_CC_L1_2000_en";} //If everything fails load this table
+		    		TABLE_NAME = "CO_CC_L1_2000_tr";}
+		    	else {TABLE_NAME = "CO_CC_L1_2000_en";} //If everything fails load this table
 		}	
 	
 		/**One time database creation.
@@ -155,7 +155,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 			}
 			// This is true only when the open succeeded. The handle is closed again at once, so
 			// checking leaves nothing open.
-			return checkDB != null ? true : false;
+			return checkDB != null;
 		}
 		/**
 		 * Opens the database read-only*/
@@ -218,8 +218,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 			String myPath = DB_PATH + DataBaseHelper.getDbName();
 			myData = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.OPEN_READONLY);
-			Cursor cur = null;
-			cur = myData.rawQuery("select " + KEY_QUESTION + " from " + DataBaseHelper.getTableName() + 
+			Cursor cur = myData.rawQuery("select " + KEY_QUESTION + " from " + DataBaseHelper.getTableName() + 
 					" where _id='"+ questionid +"'", null);
 			// When no row has this id, the cursor is empty and moveToFirst returns false.
 			cur.moveToFirst();
@@ -236,8 +235,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 			String myPath = DB_PATH + DataBaseHelper.getDbName();
 			myData = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.OPEN_READONLY);
-			Cursor cur = null;
-			cur = myData.rawQuery("select " + KEY_ANSWER + " from " + DataBaseHelper.getTableName() +
+			Cursor cur = myData.rawQuery("select " + KEY_ANSWER + " from " + DataBaseHelper.getTableName() +
 					" where _id='"+ rightid + "'",null);
 			cur.moveToFirst();
 			myData.close();
@@ -255,8 +253,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 			String myPath = DB_PATH + DataBaseHelper.getDbName();
 			myData = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.OPEN_READONLY);
-			Cursor cur = null;
-			cur = myData.rawQuery("select " + KEY_ANSWER + " from " + DataBaseHelper.getTableName() +
+			Cursor cur = myData.rawQuery("select " + KEY_ANSWER + " from " + DataBaseHelper.getTableName() +
 					" where _id='"+ quizid + "'",null);
 			cur.moveToFirst();
 			myData.close();
