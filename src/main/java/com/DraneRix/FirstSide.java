@@ -559,13 +559,11 @@ public class FirstSide extends Activity {
 		   @Override
 		   public void onClick(View v) {
 
-			   String url1;
 			   String country=String.valueOf(btn_fs_question.getText());
-			   String question="Question";
 
 		   			// A question-button text of "Question" (case ignored) is the only sign used
 		   			// here that no game has started yet.
-		   			if(country.equalsIgnoreCase(question)){
+		   			if(country.equalsIgnoreCase("Question")){
 		   				 CharSequence text = "You've to start the game at first";
 		 				  Toast toast = Toast.makeText(context, text, duration); 
 						  toast.show();
@@ -625,9 +623,8 @@ public class FirstSide extends Activity {
 		   				}
 				
 				
-						url1=country;
 						Intent i = new Intent(Intent.ACTION_VIEW);
-						i.setData(Uri.parse(url+url1));
+						i.setData(Uri.parse(url+country));
 						
 						startActivity(i);
 		   				
@@ -1204,8 +1201,8 @@ public class FirstSide extends Activity {
 					  int result=intFinRoundCounter-counter_score;
 					  // Over 20 rounds each right answer is worth 5 percent. For example, 13 right
 					  // gives 65, and the dialog shows 7 wrong.
-					  double percent=(double)counter_score/(double)intFinRoundCounter*100;
-					  intPercent=(double)Math.round(percent);		  
+					  double percent=(double)counter_score/intFinRoundCounter*100;
+					  intPercent=Math.round(percent);		  
 					  
 					  // Bands by right answers out of 20: 0 gets this message, 1–5 (5–25 %) the
 					  // next, 6–9 (30–45 %) the third, 10–15 (50–75 %) the fourth, 16–19 (80–95 %)
@@ -1282,8 +1279,7 @@ public class FirstSide extends Activity {
 																		   
 						    public void onClick(DialogInterface dialog, int whichButton) {
 						          // user clicked the rating button
-						      	Intent i;
-							    i = new Intent(Intent.ACTION_VIEW);
+						      	Intent i = new Intent(Intent.ACTION_VIEW);
 							
 							    i.setData(Uri.parse(url_market));
 							    startActivity(i);	          
@@ -1311,8 +1307,7 @@ public class FirstSide extends Activity {
 						builder.setNeutralButton(R.string.btn_fs_dialog_rating, new DialogInterface.OnClickListener() {
 						    public void onClick(DialogInterface dialog, int whichButton) {
 						       
-						      	Intent i;
-							    i = new Intent(Intent.ACTION_VIEW);
+						      	Intent i = new Intent(Intent.ACTION_VIEW);
 							
 							    i.setData(Uri.parse(url_market));
 
@@ -1341,8 +1336,7 @@ public class FirstSide extends Activity {
 						builder.setNeutralButton(R.string.btn_fs_dialog_rating, new DialogInterface.OnClickListener() {
 						    public void onClick(DialogInterface dialog, int whichButton) {
 						       
-						    	Intent i;
-							    i = new Intent(Intent.ACTION_VIEW);
+						    	Intent i = new Intent(Intent.ACTION_VIEW);
 							
 							    i.setData(Uri.parse(url_market));
 
@@ -1436,8 +1430,7 @@ public class FirstSide extends Activity {
 		String Question= String.valueOf(btn_fs_question.getText());
 		savedInstanceState.putString("MyQuestion", Question);
 	
-		boolean StrAutomatic_on_checked= automatic_on_checked;
-		savedInstanceState.putBoolean("MyAutomatic_on_off", StrAutomatic_on_checked);
+		savedInstanceState.putBoolean("MyAutomatic_on_off", automatic_on_checked);
 		
 		// save the text of the Button-answer button_a
 		btn_fs_answer_a = (Button) this.findViewById(R.id.btn_fs_answer_a);
