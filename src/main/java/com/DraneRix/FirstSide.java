@@ -71,8 +71,8 @@ public class FirstSide extends Activity {
 	 * These two bounds split the 0–209 draw into three bands, one per answer button (see
 	 * displayQuestion).
 	 */
-	private static final int differentNumberA=71;
-	private static final int differentNumberB=141;
+	private static final int rightButtonLimitA=71;
+	private static final int rightButtonLimitB=141;
 	/**
 	 * Upper bounds (exclusive) for the random draws: 210 yields 0–209. intFinRoundCounter is the
 	 * number of rounds per game.
@@ -83,7 +83,7 @@ public class FirstSide extends Activity {
 	private static String RightAns="";
 	private static String Question="";
 	private static String stringOk="Start";
-	private static double intPercent = 0;
+	private static double roundedPercent = 0;
 	private static String LANGUAGE="EN";
 	
 	
@@ -108,7 +108,7 @@ public class FirstSide extends Activity {
 	private AdView adView;
 
 	private Random myRandom = new Random();
-	private int differentNumber=0;
+	private int rightButtonNumber=0;
 	private int rightAnswerIndex = 0;
 	private int wrongAnswerIndexA = 0;
 	private int wrongAnswerIndexB = 0;
@@ -265,7 +265,7 @@ public class FirstSide extends Activity {
 		
 		tvFromLang = (TextView) findViewById(R.id.tv_fs_from_lang);
 		// The starting direction comes from the layout's label texts, so those must be Ctry and
-		// Capi for the mappings in getLanguageFrom and getLanguageto.
+		// Capi for the mappings in getLanguageFrom and getLanguageTo.
 		strFromLang= String.valueOf(tvFromLang.getText());
 		tvToLang = (TextView) findViewById(R.id.tv_fs_to_lang);
 		strToLang= String.valueOf(tvToLang.getText());
@@ -352,7 +352,7 @@ public class FirstSide extends Activity {
 					if(checked){
 						disableButtons();
 					}
-					intPercent =savedInstanceState.getDouble("MyintPercent");
+					roundedPercent =savedInstanceState.getDouble("MyintPercent");
 									
 			
 				} else {
@@ -360,7 +360,7 @@ public class FirstSide extends Activity {
 					// first question.
 					disableButtons();
 					getLanguageFrom();
-					getLanguageto();
+					getLanguageTo();
 				}	
 			
 	}
@@ -528,7 +528,7 @@ public class FirstSide extends Activity {
 			
 			   // Any 'from' label other than Ctry (case ignored) switches to Ctry→Capi, and Ctry
 			   // switches to Capi→Ctry. The labels must keep exactly these texts, because
-			   // getLanguageFrom and getLanguageto test them.
+			   // getLanguageFrom and getLanguageTo test them.
 			   int result = strFromLang.compareToIgnoreCase("Ctry");
 					
 			   if (result!= 0) {
@@ -652,7 +652,7 @@ public class FirstSide extends Activity {
 				   // The direction is resolved here, so a change made with the direction button
 				   // takes effect with the next question, not the one on screen.
 				   getLanguageFrom();
-				   getLanguageto();
+				   getLanguageTo();
 
 				   // checked is cleared only once a question is on screen, so OK can try again
 				   // after a failed query.
@@ -1088,7 +1088,7 @@ public class FirstSide extends Activity {
 	// generate a random number between 0 and 209 to choose the button of the right answer
 		disableButtons();
 		// Range 0–209; the split into bands follows at the placement below.
-		differentNumber = myRandom.nextInt(intFinRandom);
+		rightButtonNumber = myRandom.nextInt(intFinRandom);
 		
 		int[] values = new int[4];
 		
@@ -1135,15 +1135,15 @@ public class FirstSide extends Activity {
 				check_answer_c=false;
 					 
 				//Bestimmen in welcher Variable man die rightAnswerIndex einträgt
-				if(differentNumber<=differentNumberA){
-					 // differentNumber (0–209) picks the button that gets the right answer. 0–71
+				if(rightButtonNumber<=rightButtonLimitA){
+					 // rightButtonNumber (0–209) picks the button that gets the right answer. 0–71
 					 // gives A (72 values), 142–209 gives B (68 values) and 72–141 gives C (70
 					 // values), so the three positions are not equally likely.
 					 c2=db.getRightAns(rightAnswerIndex, strLanguageTo);
 					 check_answer_a=true;
 					 btn_fs_answer_a.setText(c2.getString(0));
 				
-				}else if(differentNumber>differentNumberB){
+				}else if(rightButtonNumber>rightButtonLimitB){
 					 c3=db.getRightAns(rightAnswerIndex, strLanguageTo);
 					 check_answer_b=true;
 					 btn_fs_answer_b.setText(c3.getString(0));
@@ -1198,22 +1198,22 @@ public class FirstSide extends Activity {
 				  // and the question under it becomes the first of the new round.
 				  if(counter_round>=intFinRoundCounter){
 
-					  int result=intFinRoundCounter-counter_score;
+					  int wrongAnswers=intFinRoundCounter-counter_score;
 					  // Over 20 rounds each right answer is worth 5 percent. For example, 13 right
 					  // gives 65, and the dialog shows 7 wrong.
 					  double percent=(double)counter_score/intFinRoundCounter*100;
-					  intPercent=Math.round(percent);		  
+					  roundedPercent=Math.round(percent);		  
 					  
 					  // Bands by right answers out of 20: 0 gets this message, 1–5 (5–25 %) the
 					  // next, 6–9 (30–45 %) the third, 10–15 (50–75 %) the fourth, 16–19 (80–95 %)
 					  // the fifth and 20 the last. The last three also offer a rating button that
 					  // opens the market page.
-					  if(intPercent<1){
+					  if(roundedPercent<1){
 					  
 						  AlertDialog.Builder builder = new AlertDialog.Builder(this);
 						  builder.setIcon(R.drawable.co_ca_quiz);
-						  builder.setTitle("Right Answers: "+intPercent+" %");
-						  builder.setMessage("That was not so good, try it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(result)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score));
+						  builder.setTitle("Right Answers: "+roundedPercent+" %");
+						  builder.setMessage("That was not so good, try it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(wrongAnswers)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score));
 					  
 						  // The counters are zeroed before the dialog shows. The labels keep the
 						  // finished round's values until OK on the dialog calls onStart, which
@@ -1232,11 +1232,11 @@ public class FirstSide extends Activity {
 	            	
 	            		  AlertDialog alert = builder.create();
 	            		  alert.show();
-					  }else if(intPercent>=1 && percent<30){
+					  }else if(roundedPercent>=1 && percent<30){
 						 	AlertDialog.Builder builder  = new AlertDialog.Builder(this);
 	   					 	builder.setIcon(R.drawable.co_ca_quiz);
-	   					 	builder.setTitle("Right Answers: "+intPercent+" %");
-	   					 	builder.setMessage("That was quite good, but you can do it even better!  Now go on, do it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(result)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score));
+	   					 	builder.setTitle("Right Answers: "+roundedPercent+" %");
+	   					 	builder.setMessage("That was quite good, but you can do it even better!  Now go on, do it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(wrongAnswers)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score));
 						  
 	   				 		counter_score=0;
 						  	counter_round=0;
@@ -1250,11 +1250,11 @@ public class FirstSide extends Activity {
 	            		  AlertDialog alert = builder.create();
 	            		  alert.show();
 										
-					  }else if(intPercent>=30 && percent<50){
+					  }else if(roundedPercent>=30 && percent<50){
 						 	AlertDialog.Builder builder  = new AlertDialog.Builder(this);
 	   					 	builder.setIcon(R.drawable.co_ca_quiz);
-	   					 	builder.setTitle("Right Answers: "+intPercent+" %");
-	   					 	builder.setMessage("That was really great, but you can do it even better! Now go on, do it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(result)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score));
+	   					 	builder.setTitle("Right Answers: "+roundedPercent+" %");
+	   					 	builder.setMessage("That was really great, but you can do it even better! Now go on, do it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(wrongAnswers)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score));
 						  
 	   				 		counter_score=0;
 						  	counter_round=0;
@@ -1267,11 +1267,11 @@ public class FirstSide extends Activity {
 	            	
 	            		  AlertDialog alert = builder.create();
 	            		  alert.show();
-					  }else if(intPercent>=50 && intPercent<80){
+					  }else if(roundedPercent>=50 && roundedPercent<80){
 						 	AlertDialog.Builder builder  = new AlertDialog.Builder(this);
 	   					 	builder.setIcon(R.drawable.co_ca_quiz);
-	   					 	builder.setTitle("Right Answers: "+intPercent+" %");
-	   					 	builder.setMessage("That was really great, you have almost reached the target! Now go on, do it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(result)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score)+LINE_SEPARATOR+LINE_SEPARATOR+"Please, if you like this App, give it five stars!");
+	   					 	builder.setTitle("Right Answers: "+roundedPercent+" %");
+	   					 	builder.setMessage("That was really great, you have almost reached the target! Now go on, do it again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(wrongAnswers)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score)+LINE_SEPARATOR+LINE_SEPARATOR+"Please, if you like this App, give it five stars!");
 	   					
 	   					counter_score=0;
 						counter_round=0;
@@ -1296,11 +1296,11 @@ public class FirstSide extends Activity {
 	            		  AlertDialog alert = builder.create();
 	            		  alert.show();
 						  
-					  }else if(intPercent>=80 && intPercent<100){
+					  }else if(roundedPercent>=80 && roundedPercent<100){
 						 	AlertDialog.Builder builder  = new AlertDialog.Builder(this);
 	   					 	builder.setIcon(R.drawable.co_ca_quiz);
-	   					 	builder.setTitle("Right Answers: "+intPercent+" %");
-	   					 	builder.setMessage("Excellent! Now try again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(result)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score)+LINE_SEPARATOR+LINE_SEPARATOR+"Please, if you like this App, give it five stars!");
+	   					 	builder.setTitle("Right Answers: "+roundedPercent+" %");
+	   					 	builder.setMessage("Excellent! Now try again!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(wrongAnswers)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score)+LINE_SEPARATOR+LINE_SEPARATOR+"Please, if you like this App, give it five stars!");
 	   					 	
 	   					counter_score=0;
 						counter_round=0;
@@ -1328,8 +1328,8 @@ public class FirstSide extends Activity {
 					  }else{
 						    AlertDialog.Builder builder  = new AlertDialog.Builder(this);
 	   					 	builder.setIcon(R.drawable.co_ca_quiz);
-	   					 	builder.setTitle("Right Answers: "+intPercent+" %");
-	   					 	builder.setMessage("Perfect, congratulations!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(result)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score)+LINE_SEPARATOR+LINE_SEPARATOR+"Like this app? Give it 5 stars!");
+	   					 	builder.setTitle("Right Answers: "+roundedPercent+" %");
+	   					 	builder.setMessage("Perfect, congratulations!"+LINE_SEPARATOR+LINE_SEPARATOR+"Wrong Answers: "+Integer.toString(wrongAnswers)+LINE_SEPARATOR+"Right  Answers: "+Integer.toString(counter_score)+LINE_SEPARATOR+LINE_SEPARATOR+"Like this app? Give it 5 stars!");
 	   					 	
 	   					counter_score=0;
 						counter_round=0;
@@ -1397,7 +1397,7 @@ public class FirstSide extends Activity {
 	 * Maps the 'to' label the other way: Capi selects "english", anything else "german". While the
 	 * labels stay a Ctry/Capi pair, 'from' and 'to' always select different columns.
 	 */
-	private void getLanguageto(){
+	private void getLanguageTo(){
 		
 		   if (strToLang.equalsIgnoreCase("Capi"))  { 
 				strLanguageTo = "english";
@@ -1458,7 +1458,7 @@ public class FirstSide extends Activity {
 		savedInstanceState.putBoolean("MyChk_delete", chk_delete);
 
 		savedInstanceState.putBoolean("MyChecked", checked);
-		savedInstanceState.putDouble("MyintPercent", intPercent);
+		savedInstanceState.putDouble("MyintPercent", roundedPercent);
 		
 		super.onSaveInstanceState(savedInstanceState);
 	}
