@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: launching FirstSide opens the screen from the shipped asset. */
+/** Launching FirstSide opens the screen from the shipped asset. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstSideStartTest extends FirstSideTestBase {
 

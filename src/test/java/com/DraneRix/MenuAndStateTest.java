@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 to 16: the options menu, recreation and the device language. */
+/** The options menu, recreation and the device language. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndStateTest extends FirstSideTestBase {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 9: playing the quiz from FirstSide's start. */
+/** Playing the quiz from FirstSide's start. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizPlayTest extends FirstSideTestBase {
 
